@@ -1,0 +1,6 @@
+// Stand-in for the game, not the game: SecurityCraft's IReinforcedBlock.
+package net.geforcemods.securitycraft.api;
+
+public interface IReinforcedBlock
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game, not the game: Minecraft's ChatFormatting.
+package net.minecraft;
+
+public enum ChatFormatting
+{
+    YELLOW, RED
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game, not the game: Minecraft's ResourceKey.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(ResourceLocation location)
+{
+    public ResourceLocation m_135782_() { return location; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game, not the game: Minecraft's SoundEvent.
+package net.minecraft.sounds;
+
+public class SoundEvent
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game, not the game: Minecraft's Rarity.
+package net.minecraft.world.item;
+
+public enum Rarity
+{
+    COMMON, UNCOMMON, RARE, EPIC
+}

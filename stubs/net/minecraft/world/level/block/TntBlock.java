@@ -1,0 +1,7 @@
+// Stand-in for the game, not the game: Minecraft's TntBlock.
+package net.minecraft.world.level.block;
+
+public class TntBlock extends Block
+{
+    public TntBlock(Properties properties) { super(properties); }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the game, not the game: Minecraft's BlockState.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public class BlockState
+{
+    private final Block block;
+
+    public BlockState(Block block) { this.block = block; }
+
+    public Block m_60734_() { return block; }
+
+    public boolean m_60713_(Block block) { return this.block == block; }
+
+    public boolean m_60795_() { return block == Blocks.f_50016_; }
+}
