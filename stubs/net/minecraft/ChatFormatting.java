@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's ChatFormatting.
+// Stand-in, not the game: ChatFormatting.
 package net.minecraft;
 
 public enum ChatFormatting

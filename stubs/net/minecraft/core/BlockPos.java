@@ -1,8 +1,7 @@
-// Stand-in for the game, not the game: Minecraft's BlockPos.
+// Stand-in, not the game: BlockPos.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public record BlockPos(int x, int y, int z)
 {

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's ResourceKey.
+// Stand-in, not the game: ResourceKey.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation location)

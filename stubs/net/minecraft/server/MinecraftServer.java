@@ -1,17 +1,15 @@
-// Stand-in for the game, not the game: Minecraft's MinecraftServer.
+// Stand-in, not the game: MinecraftServer.
 package net.minecraft.server;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.ArrayList;
+
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent.Phase;
-import net.minecraftforge.event.TickEvent.PlayerTickEvent;
-import net.minecraftforge.event.TickEvent.ServerTickEvent;
-import net.minecraftforge.event.server.ServerStartingEvent;
-import net.minecraftforge.event.server.ServerStoppedEvent;
+import net.minecraftforge.event.TickEvent.*;
+import net.minecraftforge.event.server.*;
 
 public class MinecraftServer
 {
@@ -36,7 +34,7 @@ public class MinecraftServer
             MinecraftForge.EVENT_BUS.post(new PlayerTickEvent(Phase.START, player));
             MinecraftForge.EVENT_BUS.post(new PlayerTickEvent(Phase.END, player));
         }
-        level.tick();
+        new ArrayList<>(level.entities).forEach(Entity::m_8119_);
         MinecraftForge.EVENT_BUS.post(new ServerTickEvent(Phase.END, this));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's SoundEvent.
+// Stand-in, not the game: SoundEvent.
 package net.minecraft.sounds;
 
 public class SoundEvent

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's SoundEvents.
+// Stand-in, not the game: SoundEvents.
 package net.minecraft.sounds;
 
 public class SoundEvents

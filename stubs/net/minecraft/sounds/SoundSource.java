@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's SoundSource.
+// Stand-in, not the game: SoundSource.
 package net.minecraft.sounds;
 
 public enum SoundSource

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's Mth.
+// Stand-in, not the game: Mth.
 package net.minecraft.util;
 
 import java.awt.Color;

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's RandomSource.
+// Stand-in, not the game: RandomSource.
 package net.minecraft.util;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's InteractionHand.
+// Stand-in, not the game: InteractionHand.
 package net.minecraft.world;
 
 public enum InteractionHand

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's InteractionResult.
+// Stand-in, not the game: InteractionResult.
 package net.minecraft.world;
 
 public enum InteractionResult

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Forge's MinecraftForge.
+// Stand-in, not the game: MinecraftForge.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Forge's TickEvent.
+// Stand-in, not the game: TickEvent.
 package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Forge's ForgeRegistries.
+// Stand-in, not the game: ForgeRegistries.
 package net.minecraftforge.registries;
 
 import net.minecraft.world.item.Item;
@@ -6,6 +6,6 @@ import net.minecraft.world.level.block.Block;
 
 public class ForgeRegistries
 {
-    public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>();
-    public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
+    public static final IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>() { };
+    public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>() { };
 }

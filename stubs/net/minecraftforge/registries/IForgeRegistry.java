@@ -1,14 +1,6 @@
-// Stand-in for the game, not the game: Forge's IForgeRegistry.
+// Stand-in, not the game: IForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.resources.ResourceLocation;
-
-public class IForgeRegistry<V>
+public interface IForgeRegistry<V>
 {
-    final Map<ResourceLocation, V> entries = new HashMap<>();
-
-    public V getValue(ResourceLocation key) { return entries.get(key); }
 }

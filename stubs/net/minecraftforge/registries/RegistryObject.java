@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Forge's RegistryObject.
+// Stand-in, not the game: RegistryObject.
 package net.minecraftforge.registries;
 
 public class RegistryObject<T>

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: SecurityCraft's IReinforcedBlock.
+// Stand-in, not the game: SecurityCraft's IReinforcedBlock.
 package net.geforcemods.securitycraft.api;
 
 public interface IReinforcedBlock

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's Component.
+// Stand-in, not the game: Component.
 package net.minecraft.network.chat;
 
 public interface Component

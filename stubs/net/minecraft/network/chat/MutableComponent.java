@@ -1,15 +1,9 @@
-// Stand-in for the game, not the game: Minecraft's MutableComponent.
+// Stand-in, not the game: MutableComponent.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
 
-public class MutableComponent implements Component
+public record MutableComponent(String getString) implements Component
 {
-    private final String text;
-
-    MutableComponent(String text) { this.text = text; }
-
-    public String getString() { return text; }
-
     public MutableComponent m_130940_(ChatFormatting format) { return this; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's Entity.
+// Stand-in, not the game: Entity.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -14,7 +14,7 @@ public class Entity
     protected final String name;
     public Level level;
     protected double x, y, z;
-    private int fireTicks;
+    public boolean onFire;
 
     public Entity(Level level, String name)
     {
@@ -36,13 +36,9 @@ public class Entity
 
     public double m_20189_() { return z; }
 
-    public void m_20254_(int seconds) { fireTicks = seconds * 20; }
-
-    public boolean m_6060_() { return fireTicks > 0; }
+    public boolean m_6060_() { return onFire; }
 
     public boolean m_142265_(Level level, BlockPos pos) { return true; }
 
     public void m_8119_() { }
-
-    public void m_146870_() { level.entities.remove(this); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for the game, not the game: Minecraft's LivingEntity.
+// Stand-in, not the game: LivingEntity.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;

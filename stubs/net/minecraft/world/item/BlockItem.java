@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's BlockItem.
+// Stand-in, not the game: BlockItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's Item.
+// Stand-in, not the game: Item.
 package net.minecraft.world.item;
 
 public class Item
@@ -11,11 +11,12 @@ public class Item
 
     public Rarity m_41460_(ItemStack stack) { return properties.rarity; }
 
-    public boolean m_142522_(ItemStack stack) { return stack.m_41773_() > 0; }
+    // The Raid Tool overrides these; no other bar is drawn here
+    public boolean m_142522_(ItemStack stack) { return false; }
 
-    public int m_142158_(ItemStack stack) { return Math.round(13.0F - stack.m_41773_() * 13.0F / m_41462_()); }
+    public int m_142158_(ItemStack stack) { return 13; }
 
-    public int m_142159_(ItemStack stack) { return 0x00FF00; }
+    public int m_142159_(ItemStack stack) { return 0; }
 
     public static class Properties
     {

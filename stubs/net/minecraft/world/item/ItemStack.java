@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's ItemStack.
+// Stand-in, not the game: ItemStack.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's Items.
+// Stand-in, not the game: Items.
 package net.minecraft.world.item;
 
 public class Items

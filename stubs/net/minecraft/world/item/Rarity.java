@@ -1,7 +1,7 @@
-// Stand-in for the game, not the game: Minecraft's Rarity.
+// Stand-in, not the game: Rarity.
 package net.minecraft.world.item;
 
 public enum Rarity
 {
-    COMMON, UNCOMMON, RARE, EPIC
+    COMMON, EPIC
 }

@@ -1,20 +1,10 @@
-// Stand-in for the game, not the game: Minecraft's Explosion.
+// Stand-in, not the game: Explosion.
 package net.minecraft.world.level;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
-public class Explosion
+public record Explosion(Entity source, LivingEntity indirectSource)
 {
-    private final Entity source;
-    private final LivingEntity indirectSource;
-
-    public Explosion(Entity source, LivingEntity indirectSource)
-    {
-        this.source = source;
-        this.indirectSource = indirectSource;
-    }
-
     public Entity m_253049_() { return source; }
 
     public LivingEntity m_252906_() { return indirectSource; }

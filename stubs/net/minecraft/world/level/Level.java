@@ -1,16 +1,12 @@
-// Stand-in for the game, not the game: Minecraft's Level.
+// Stand-in, not the game: Level.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -70,7 +66,6 @@ public class Level
 
     public boolean m_7967_(Entity entity) { return entities.add(entity); }
 
-    // No client hears the sound and no listener takes the game event here
     public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { }
 
     public void m_142346_(Entity entity, GameEvent event, BlockPos pos) { }

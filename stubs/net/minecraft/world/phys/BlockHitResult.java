@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's BlockHitResult.
+// Stand-in, not the game: BlockHitResult.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

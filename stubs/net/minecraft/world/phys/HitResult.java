@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's HitResult.
+// Stand-in, not the game: HitResult.
 package net.minecraft.world.phys;
 
 public class HitResult

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Forge's ServerStartingEvent.
+// Stand-in, not the game: ServerStartingEvent.
 package net.minecraftforge.event.server;
 
 import net.minecraftforge.eventbus.api.Event;

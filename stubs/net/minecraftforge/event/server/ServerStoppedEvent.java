@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Forge's ServerStoppedEvent.
+// Stand-in, not the game: ServerStoppedEvent.
 package net.minecraftforge.event.server;
 
 import net.minecraftforge.eventbus.api.Event;

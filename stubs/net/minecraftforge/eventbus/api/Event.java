@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Forge's Event.
+// Stand-in, not the game: Event.
 package net.minecraftforge.eventbus.api;
 
 public class Event
@@ -11,6 +11,6 @@ public class Event
 
     public enum Result
     {
-        DENY, DEFAULT, ALLOW
+        DENY
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Forge's IEventBus.
+// Stand-in, not the game: IEventBus.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus

@@ -1,8 +1,7 @@
-// Stand-in for the game, not the game: Forge's SubscribeEvent.
+// Stand-in, not the game: SubscribeEvent.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SubscribeEvent

@@ -1,8 +1,7 @@
-// Stand-in for the game, not the game: Forge's Mod.
+// Stand-in, not the game: Mod.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod

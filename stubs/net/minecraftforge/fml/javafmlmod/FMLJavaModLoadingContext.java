@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Forge's FMLJavaModLoadingContext.
+// Stand-in, not the game: FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Forge's SimpleChannel.
+// Stand-in, not the game: SimpleChannel.
 package net.minecraftforge.network.simple;
 
 public class SimpleChannel

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: SecurityCraft's BaseReinforcedBlock.
+// Stand-in, not the game: SecurityCraft's BaseReinforcedBlock.
 package net.geforcemods.securitycraft.blocks.reinforced;
 
 import net.geforcemods.securitycraft.api.IReinforcedBlock;

@@ -1,10 +1,8 @@
-// Stand-in for the game, not the game: Minecraft's PrimedTnt.
+// Stand-in, not the game: PrimedTnt.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Explosion;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.level.ExplosionEvent;
 
@@ -24,15 +22,13 @@ public class PrimedTnt extends Entity
 
     public LivingEntity m_19749_() { return owner; }
 
-    public int m_32100_() { return fuse; }
-
     public void m_32085_(int fuse) { this.fuse = fuse; }
 
     @Override
     public void m_8119_()
     {
         if (--fuse > 0) return;
-        m_146870_();
+        level.entities.remove(this);
         MinecraftForge.EVENT_BUS.post(new ExplosionEvent.Detonate(level, new Explosion(this, owner)));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's Player.
+// Stand-in, not the game: Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;

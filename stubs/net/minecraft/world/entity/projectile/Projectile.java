@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's Projectile.
+// Stand-in, not the game: Projectile.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.Entity;
@@ -6,11 +6,13 @@ import net.minecraft.world.level.Level;
 
 public class Projectile extends Entity
 {
-    private Entity owner;
+    private final Entity owner;
 
-    public Projectile(Level level, String name) { super(level, name); }
+    public Projectile(Level level, Entity owner)
+    {
+        super(level, "Projectile");
+        this.owner = owner;
+    }
 
     public Entity m_19749_() { return owner; }
-
-    public void m_5602_(Entity owner) { this.owner = owner; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's TntBlock.
+// Stand-in, not the game: TntBlock.
 package net.minecraft.world.level.block;
 
 public class TntBlock extends Block

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Minecraft's GameEvent.
+// Stand-in, not the game: GameEvent.
 package net.minecraft.world.level.gameevent;
 
 public class GameEvent

@@ -1,4 +1,4 @@
-// Stand-in for the game, not the game: Forge's PlayerInteractEvent.
+// Stand-in, not the game: PlayerInteractEvent.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
@@ -7,32 +7,25 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class PlayerInteractEvent extends Event
 {
-    private final Player player;
-    private final BlockPos pos;
-
-    public PlayerInteractEvent(Player player, BlockPos pos)
-    {
-        this.player = player;
-        this.pos = pos;
-    }
-
-    public Player getEntity() { return player; }
-
-    public BlockPos getPos() { return pos; }
-
     public static class LeftClickBlock extends PlayerInteractEvent
     {
+        private final Player player;
+        private final BlockPos pos;
         private final Action action;
 
         public LeftClickBlock(Player player, BlockPos pos, Action action)
         {
-            super(player, pos);
+            this.player = player;
+            this.pos = pos;
             this.action = action;
         }
 
+        public Player getEntity() { return player; }
+
+        public BlockPos getPos() { return pos; }
+
         public Action getAction() { return action; }
 
-        // The stand-in host neither uses the block nor the item on a left click
         public void setUseBlock(Result result) { }
 
         public void setUseItem(Result result) { }

@@ -1,15 +1,10 @@
-// Stand-in for the game, not the game: Minecraft's BlockState.
+// Stand-in, not the game: BlockState.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 
-public class BlockState
+public record BlockState(Block block)
 {
-    private final Block block;
-
-    public BlockState(Block block) { this.block = block; }
-
     public Block m_60734_() { return block; }
 
     public boolean m_60713_(Block block) { return this.block == block; }
