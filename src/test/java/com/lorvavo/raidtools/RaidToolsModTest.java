@@ -162,9 +162,10 @@ class RaidToolsModTest
         set(TNT, raidTnt);
         set(ABOVE_TNT, Blocks.f_50016_);
         set(TNT, raidTnt);
-        Projectile burning = new Projectile(level, player);
-        burning.onFire = true;
-        raidTnt.m_5581_(level, null, new BlockHitResult(TNT), burning);
+        Projectile arrow = new Projectile(level, player);
+        raidTnt.m_5581_(level, null, new BlockHitResult(TNT), arrow);
+        arrow.onFire = true;
+        raidTnt.m_5581_(level, null, new BlockHitResult(TNT), arrow);
         raidTnt.m_7592_(level, TNT, new Explosion(null, null));
         assertEquals(7, level.entities.size());
     }
