@@ -395,9 +395,8 @@ public class RaidToolsMod
         {
             player.m_9236_().m_46953_(job.pos, false, player);
             ItemStack tool = player.m_21205_();
-            int durability = Config.TOOL_DURABILITY;
             int used = tool.m_41773_() + 1;
-            if (used >= durability)
+            if (used >= Config.TOOL_DURABILITY)
             {
                 tool.m_41774_(1);
                 player.m_21190_(InteractionHand.MAIN_HAND);
